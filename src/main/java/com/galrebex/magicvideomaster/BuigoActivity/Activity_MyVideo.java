@@ -1,0 +1,170 @@
+package com.galrebex.magicvideomaster.BuigoActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.galrebex.magicvideomaster.BuigoAd.AppNextADs;
+import com.galrebex.magicvideomaster.BuigoAd.GoogleAds;
+import com.galrebex.magicvideomaster.BuigoAdapter.Adapter_VideoList;
+import com.galrebex.magicvideomaster.BuigoModel.MyCreationVideoData;
+import com.galrebex.magicvideomaster.BuigoUtils.CompareVideo;
+import com.galrebex.magicvideomaster.R;
+import com.galrebex.magicvideomaster.databinding.ActivityMyVideosBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Lists saved .mp4/.3gp files from the app's "Created" folder, reloaded on every resume.
+ */
+public class Activity_MyVideo extends AppCompatActivity implements Adapter_VideoList.VideoSelectListener {
+    ActivityMyVideosBinding mBinding;
+    public int mPosition = 0;
+    public StaggeredGridLayoutManager staggeredGridLayoutManager;
+    ArrayList<MyCreationVideoData> myVideoList = new ArrayList<>();
+    public Adapter_VideoList videoListAdapter;
+    /**
+     * Current instance, used as the context for getFilePath and the adapter.
+     */
+    public static Activity_MyVideo mActivity;
+    MediaMetadataRetriever metadataRetriever;
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_videos);
+        mActivity = Activity_MyVideo.this;
+        // Empty callback: nothing on this screen waits for the interstitial.
+        AppNextADs.getInstance().displayInterstitial(this, new AppNextADs.MyCallback1() {
+            @Override
+            public void callbackCall1() {
+
+            }
+        });
+        // Pull-to-refresh is off; onResume reloads the list instead.
+        mBinding.contentCategoryData.swipeVideoList.setEnabled(false);
+        mBinding.ibBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        mBinding.contentCategoryData.layoutNoCreation.btnStartCreating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                startActivity(new Intent(Activity_MyVideo.this, Activity_VideoList.class));
+                // Finished so back from the video list does not return here.
+                finish();
+            }
+        });
+    }
+
+    public ArrayList<MyCreationVideoData> getVideoList() {
+
+        // Cleared so repeated resumes do not duplicate entries.
+        myVideoList.clear();
+        File file = new File(getFilePath(mActivity));
+        if (!file.exists())
+            file.mkdirs();
+        File[] listFiles = file.listFiles();
+        if (listFiles != null) {
+            Arrays.sort(listFiles, CompareVideo.compareVideo);
+        }
+        // A missing or unreadable folder gives null and yields an empty list.
+        if (listFiles == null || listFiles.length <= 0) {
+            return myVideoList;
+        }
+        for (File file2 : listFiles) {
+            if (file2 == null || file2.getAbsolutePath() == null || file2.getAbsolutePath().isEmpty()) {
+            } else {
+                try {
+                    // Case-sensitive, so "clip.MP4" is skipped.
+                    if (file2.getName().endsWith(".mp4") || file2.getName().endsWith(".3gp")) {
+                        metadataRetriever = new MediaMetadataRetriever();
+                        metadataRetriever.setDataSource(file2.getAbsolutePath());
+                        // 19 = video height, 18 = video width
+                        myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(metadataRetriever.extractMetadata(19)), Integer.valueOf(metadataRetriever.extractMetadata(18))));
+                    }
+                } catch (Exception e) {
+                }
+            }
+        }
+        if (metadataRetriever != null)
+            metadataRetriever.release();
+
+        return myVideoList;
+    }
+
+    public void setData() {
+        // Two columns, orientation 1 = vertical.
+        staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        mBinding.contentCategoryData.rvVideoList.setLayoutManager(this.staggeredGridLayoutManager);
+        videoListAdapter = new Adapter_VideoList(myVideoList, mActivity, this);
+        mBinding.contentCategoryData.rvVideoList.setAdapter(videoListAdapter);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        myVideoList = getVideoList();
+        if (myVideoList.size() > 0) {
+            mBinding.contentCategoryData.rvVideoList.setVisibility(View.VISIBLE);
+            setData();
+            mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
+        } else {
+            mBinding.contentCategoryData.rvVideoList.setVisibility(View.GONE);
+            mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
+            mBinding.contentCategoryData.layoutNoCreation.layoutStartCreating.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final String getFilePath(Activity activity) {
+        // Parent is created before "Created" because mkdir() does not make missing parents; result
+        // ends in a separator.
+        String path = Environment.getExternalStorageDirectory().toString() + File.separator + getString(R.string.app_name);
+        File dir = new File(path);
+        if (!dir.exists())
+            dir.mkdir();
+        dir = new File(dir, "Created");
+        if (!dir.exists())
+            dir.mkdir();
+        return dir.getAbsolutePath() + File.separator;
+    }
+
+    @Override
+    public void onVideoSelectListener(final int position, final MyCreationVideoData myCreationVideoData) {
+        // Playback starts only from the ad callback.
+        GoogleAds.getInstance().displayInterstitial(this, new GoogleAds.MyCallback() {
+            @Override
+            public void callbackCall() {
+                startActivity(new Intent(Activity_MyVideo.this, Activity_VideoPlayer.class).putExtra("videoFilePath", myCreationVideoData.getFilePath()));
+            }
+        });
+
+    }
+}

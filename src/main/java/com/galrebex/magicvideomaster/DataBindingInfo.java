@@ -1,0 +1,4 @@
+package com.galrebex.magicvideomaster;
+
+public class DataBindingInfo {
+}
