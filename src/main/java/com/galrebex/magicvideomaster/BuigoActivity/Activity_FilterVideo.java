@@ -231,15 +231,16 @@ public class Activity_FilterVideo extends AppCompatActivity implements Adapter_L
                         mBinding.contentCategoryData.swipeVideoList.setRefreshing(false);
                         mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
 
-                        // Drop templates whose titles contain any of these keywords
+                        // Drop templates whose titles contain any of these keywords from this
+                        // screen's own list
                         try {
-                            for (int i = 0; i < FbAds.getInstance().videoLists.size(); i++) {
+                            for (int i = 0; i < videoLists.size(); i++) {
 
-                                if (FbAds.getInstance().videoLists.get(i).getTitle().contains("Corona") ||
-                                        FbAds.getInstance().videoLists.get(i).getTitle().contains("Virus") || FbAds.getInstance().videoLists.get(i).getTitle().contains("Tera Baap Aaya") ||
-                                        FbAds.getInstance().videoLists.get(i).getTitle().contains("Lockdown")
+                                if (videoLists.get(i).getTitle().contains("Corona") ||
+                                        videoLists.get(i).getTitle().contains("Virus") || videoLists.get(i).getTitle().contains("Tera Baap Aaya") ||
+                                        videoLists.get(i).getTitle().contains("Lockdown")
                                 ) {
-                                    FbAds.getInstance().videoLists.remove(i);
+                                    videoLists.remove(i);
                                     // Removing shifts the next item into index i, so step back and
                                     // test that index again.
                                     i--;

@@ -15,7 +15,9 @@ import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.galrebex.magicvideomaster.BuigoAd.AppNextADs;
 import com.galrebex.magicvideomaster.BuigoAd.FbAds;
+import com.galrebex.magicvideomaster.BuigoAd.GoogleAds;
 import com.galrebex.magicvideomaster.BuigoAdapter.Adapter_MoreApp;
 import com.galrebex.magicvideomaster.BuigoAdapter.Adapter_Slider;
 import com.galrebex.magicvideomaster.BuigoModel.BannerAd;
@@ -55,6 +57,10 @@ public class Activity_MyAdvertisement extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+
+        FbAds.getInstance().loadintertialads(this);
+        GoogleAds.getInstance().loadintertialads(this);
+        AppNextADs.getInstance().loadintertialads(this);
 
         loopingViewPager = findViewById(R.id.viewpager);
 
@@ -148,6 +154,8 @@ public class Activity_MyAdvertisement extends AppCompatActivity {
                     jsonObject.getString("redirect_url");
                     // The ad API base URL is kept on the FbAds singleton for later use.
                     FbAds.getInstance().URl = jsonObject.getString("api_url");
+                    // With the base URL known, the templates and categories load for Home.
+                    FbAds.getInstance().callApi("newest");
 
                     JSONArray moreApp = jsonObject.getJSONArray("moreApp");
                     for (int i = 0; i < moreApp.length(); i++) {

@@ -20,6 +20,7 @@ import com.galrebex.magicvideomaster.R;
 import com.galrebex.magicvideomaster.databinding.ActivityMyVideosBinding;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -108,8 +109,14 @@ public class Activity_MyVideo extends AppCompatActivity implements Adapter_Video
                 }
             }
         }
-        if (metadataRetriever != null)
-            metadataRetriever.release();
+        if (metadataRetriever != null) {
+            // release() declares IOException from API 29 on.
+            try {
+                metadataRetriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         return myVideoList;
     }
@@ -143,10 +150,10 @@ public class Activity_MyVideo extends AppCompatActivity implements Adapter_Video
         }
     }
 
-    public final String getFilePath(Activity activity) {
+    public static String getFilePath(Activity activity) {
         // Parent is created before "Created" because mkdir() does not make missing parents; result
         // ends in a separator.
-        String path = Environment.getExternalStorageDirectory().toString() + File.separator + getString(R.string.app_name);
+        String path = Environment.getExternalStorageDirectory().toString() + File.separator + activity.getString(R.string.app_name);
         File dir = new File(path);
         if (!dir.exists())
             dir.mkdir();

@@ -330,6 +330,39 @@ public class Activity_VideoList extends AppCompatActivity implements Adapter_Lis
             // The popup is placed from the top-right corner. Its x offset is 15 and its y offset
             // is the toolbar height plus 20, both passed through Globals.getDensity.
             popupWindow.showAtLocation(mBinding.appBarLayout.imgFilter, Gravity.TOP | Gravity.RIGHT, Globals.getDensity(15.0), mBinding.appBarLayout.toolbar.getHeight() + Globals.getDensity(20.0));
+
+            layoutRandom.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    category = "random";
+                    callApi(false, category);
+                    popupWindow.dismiss();
+                }
+            });
+            layoutPopular.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    category = "popular";
+                    callApi(false, category);
+                    popupWindow.dismiss();
+                }
+            });
+            layoutLatest.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    category = "newest";
+                    callApi(false, category);
+                    popupWindow.dismiss();
+                }
+            });
+            layoutOldest.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    category = "oldest";
+                    callApi(false, category);
+                    popupWindow.dismiss();
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
