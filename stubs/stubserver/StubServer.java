@@ -43,6 +43,7 @@ public final class StubServer {
     private static int port = -1;
     private static JsonObject data;
     private static Path videoDir;
+    private static HttpServer server;
 
     /** Starts the server once per class loader; a port already in use counts as started. */
     public static synchronized int start() {
@@ -54,7 +55,7 @@ public final class StubServer {
         try (Reader r = Files.newBufferedReader(dir.resolve("data.json"), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(r).getAsJsonObject();
             videoDir = dir.resolve("videos");
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", p), 0);
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", p), 0);
             server.createContext("/", StubServer::handle);
             server.setExecutor(Executors.newFixedThreadPool(4, run -> daemon(run, "stub-server")));
             // The dispatcher thread inherits the daemon flag of the thread that starts it.
@@ -70,6 +71,15 @@ public final class StubServer {
         }
         port = p;
         return port;
+    }
+
+    /** Stops the server that start() began in this class loader, as a backend that goes down. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+        port = -1;
     }
 
     public static void main(String[] args) throws InterruptedException {
