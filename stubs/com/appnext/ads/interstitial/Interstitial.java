@@ -14,7 +14,7 @@ import com.appnext.core.callbacks.OnAdLoaded;
  * nothing is ever shown.
  */
 public class Interstitial {
-    public static final String NO_ADS = "No Ads";
+    private static final String NO_ADS = "No Ads";
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnAdError onAdError;
 

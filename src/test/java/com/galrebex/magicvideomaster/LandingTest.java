@@ -4,14 +4,12 @@ import static com.galrebex.magicvideomaster.TestSupport.api;
 import static com.galrebex.magicvideomaster.TestSupport.nextStarted;
 import static com.galrebex.magicvideomaster.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -22,6 +20,7 @@ import com.galrebex.magicvideomaster.BuigoActivity.Activity_ExitAd;
 import com.galrebex.magicvideomaster.BuigoActivity.Activity_Home;
 import com.galrebex.magicvideomaster.BuigoActivity.Activity_MyAdvertisement;
 import com.galrebex.magicvideomaster.BuigoAd.FbAds;
+import com.galrebex.magicvideomaster.BuigoAd.GoogleAds;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +56,12 @@ public class LandingTest {
         assertSame(app, BaseApp.getInstance());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Activity_MyAdvertisement.class.getName(), launch.getComponent().getClassName());
+        // The landing starts loading the interstitials.
+        FbAds.getInstance().interstitial = null;
+        GoogleAds.getInstance().interstitial = null;
+        landing();
+        assertNotNull(FbAds.getInstance().interstitial);
+        assertNotNull(GoogleAds.getInstance().interstitial);
     }
 
     @Test

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed view holder for R.layout.activity_category_data, the templates of one category, with the sort rows in its toolbar.
+ * Typed view holder for R.layout.activity_category_data, the templates of one category, with the
+ * sort rows in its toolbar.
  */
 public abstract class ActivityCategoryDataBinding extends ViewDataBinding {
     @NonNull

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.galrebex.magicvideomaster.R;
 
 /**
- * Binding for activity_category_list. The included layouts come first in the slots, then the views with ids.
+ * Binding for activity_category_list. The included layouts come first in the slots, then the views
+ * with ids.
  */
 public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding  {
 

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed view holder for R.layout.activity_main, the template list screen; appBarLayout is the binding of the included app_bar_home.
+ * Typed view holder for R.layout.activity_main, the template list screen; appBarLayout is the
+ * binding of the included app_bar_home.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull

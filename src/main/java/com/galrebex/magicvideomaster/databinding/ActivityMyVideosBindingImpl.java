@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.galrebex.magicvideomaster.R;
 
 /**
- * Binding for activity_my_videos. The included layouts come first in the slots, then the views with ids.
+ * Binding for activity_my_videos. The included layouts come first in the slots, then the views with
+ * ids.
  */
 public class ActivityMyVideosBindingImpl extends ActivityMyVideosBinding  {
 

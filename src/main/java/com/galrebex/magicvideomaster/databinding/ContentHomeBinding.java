@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Typed view holder for R.layout.content_home, the list content shared by the template, category and My Videos screens.
+ * Typed view holder for R.layout.content_home, the list content shared by the template, category
+ * and My Videos screens.
  */
 public abstract class ContentHomeBinding extends ViewDataBinding {
     @NonNull

@@ -2,11 +2,11 @@ package com.galrebex.magicvideomaster.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed view holder for R.layout.layout_export_video, a layout that no class reads, so it exposes no views.
+ * Typed view holder for R.layout.layout_export_video, a layout that no class reads, so it exposes
+ * no views.
  */
 public abstract class LayoutExportVideoBinding extends ViewDataBinding {
     protected LayoutExportVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed view holder for R.layout.layout_no_creations, the panel shown when no video has been saved yet.
+ * Typed view holder for R.layout.layout_no_creations, the panel shown when no video has been saved
+ * yet.
  */
 public abstract class LayoutNoCreationsBinding extends ViewDataBinding {
     @NonNull
