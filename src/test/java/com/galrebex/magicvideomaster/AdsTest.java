@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import com.galrebex.magicvideomaster.BuigoAd.AppNextADs;
@@ -50,6 +51,28 @@ public class AdsTest {
         googleAds.displayInterstitial(activity, () -> calls.add("second"));
         idle(1100);
         assertEquals(List.of("second"), calls);
+    }
+
+    @Test
+    public void overlappingCallsDismissEveryWaitDialog() {
+        FbAds fbAds = new FbAds();
+        fbAds.displayInterstitial(activity, () -> calls.add("first"));
+        Dialog first = ShadowDialog.getLatestDialog();
+        fbAds.displayInterstitial(activity, () -> calls.add("second"));
+        idle(1100);
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // A call in a cooldown that began while an earlier call still waits.
+        AppNextADs appNextADs = new AppNextADs();
+        appNextADs.loadintertialads(activity);
+        appNextADs.displayInterstitial(activity, () -> calls.add("waiting"));
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        idle(10);
+        appNextADs.displayInterstitial(activity, () -> calls.add("at once"));
+        idle(1100);
+        assertFalse(waiting.isShowing());
+        assertEquals(List.of("second", "at once"), calls);
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.galrebex.magicvideomaster;
 import static com.galrebex.magicvideomaster.TemplateListTest.titles;
 import static com.galrebex.magicvideomaster.TestSupport.api;
 import static com.galrebex.magicvideomaster.TestSupport.idle;
+import static com.galrebex.magicvideomaster.TestSupport.offline;
 import static com.galrebex.magicvideomaster.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.galrebex.magicvideomaster.BuigoActivity.Activity_CategoryList;
@@ -32,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -106,11 +111,37 @@ public class CategoryTest {
         assertEquals(2, titles(screen).size());
     }
 
+    private static boolean refreshing(Activity_FilterVideo screen) {
+        return ((SwipeRefreshLayout) screen.findViewById(R.id.swipe_video_list)).isRefreshing();
+    }
+
     @Test
-    public void categoryWithoutTemplatesSaysNoData() throws Exception {
+    public void categoryWithoutTemplatesOrAnErrorAnswerSaysNoDataAndStopsTheSpinners() throws Exception {
         Activity_FilterVideo screen = filter(12, "Travel");
         waitFor(() -> screen.findViewById(R.id.text_no_data).getVisibility() == View.VISIBLE);
         assertEquals(0, titles(screen).size());
+        assertEquals(View.GONE, screen.findViewById(R.id.progress_video_list).getVisibility());
+
+        screen.callApi(true, "unknown");
+        waitFor(() -> screen.findViewById(R.id.text_no_data).getVisibility() == View.VISIBLE);
+        assertFalse(refreshing(screen));
+    }
+
+    @Test
+    public void failedOrOfflineLoadOffersTryAgainAndStopsTheSpinners() throws Exception {
+        StubServer.stop();
+        try {
+            Activity_FilterVideo screen = filter(1, "Birthday");
+            waitFor(() -> screen.findViewById(R.id.layout_try_again).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, screen.findViewById(R.id.progress_video_list).getVisibility());
+            screen.callApi(true, "newest");
+            waitFor(() -> !refreshing(screen));
+        } finally {
+            StubServer.start();
+        }
+        offline();
+        Activity_FilterVideo screen = filter(1, "Birthday");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_try_again).getVisibility());
     }
 
     @Test

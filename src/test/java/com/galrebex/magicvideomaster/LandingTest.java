@@ -2,6 +2,7 @@ package com.galrebex.magicvideomaster;
 
 import static com.galrebex.magicvideomaster.TestSupport.api;
 import static com.galrebex.magicvideomaster.TestSupport.nextStarted;
+import static com.galrebex.magicvideomaster.TestSupport.plainText;
 import static com.galrebex.magicvideomaster.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +22,7 @@ import com.galrebex.magicvideomaster.BuigoActivity.Activity_Home;
 import com.galrebex.magicvideomaster.BuigoActivity.Activity_MyAdvertisement;
 import com.galrebex.magicvideomaster.BuigoAd.FbAds;
 import com.galrebex.magicvideomaster.BuigoAd.GoogleAds;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,7 +120,7 @@ public class LandingTest {
     }
 
     @Test
-    public void serverDownLeavesListsEmptyAndDismissesTheDialog() throws Exception {
+    public void serverDownOrNotJsonLeavesListsEmptyAndDismissesTheDialog() throws Exception {
         StubServer.stop();
         try {
             ShadowDialog.reset();
@@ -128,6 +130,18 @@ public class LandingTest {
             assertTrue(Activity_MyAdvertisement.arrayMore.isEmpty());
         } finally {
             StubServer.start();
+        }
+        for (int code : new int[] {200, 502}) {
+            HttpServer server = plainText(code, "Bad Gateway");
+            try {
+                ShadowDialog.reset();
+                landing();
+                waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+                assertTrue(Activity_MyAdvertisement.arrayMore.isEmpty());
+            } finally {
+                server.stop(0);
+                StubServer.start();
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.galrebex.magicvideomaster;
 import static com.galrebex.magicvideomaster.TestSupport.api;
 import static com.galrebex.magicvideomaster.TestSupport.idle;
 import static com.galrebex.magicvideomaster.TestSupport.nextStarted;
+import static com.galrebex.magicvideomaster.TestSupport.offline;
 import static com.galrebex.magicvideomaster.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +25,7 @@ import com.galrebex.magicvideomaster.BuigoActivity.Activity_Home;
 import com.galrebex.magicvideomaster.BuigoActivity.Activity_MyVideo;
 import com.galrebex.magicvideomaster.BuigoActivity.Activity_VideoList;
 import com.galrebex.magicvideomaster.BuigoAd.FbAds;
+import com.galrebex.magicvideomaster.BuigoModel.ModelVideoListData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,6 +121,22 @@ public class TemplateListTest {
         list.findViewById(R.id.btn_try_again).performClick();
         assertEquals(View.GONE, list.findViewById(R.id.layout_try_again).getVisibility());
         waitFor(() -> titles(list).size() == 8);
+
+        // An error answer keeps the list and the cached data, and stops the progress view.
+        FbAds.getInstance().modelVideoList = new ModelVideoListData();
+        FbAds.getInstance().callApi("unknown");
+        waitFor(() -> FbAds.getInstance().modelVideoList == null);
+        list.callApi(false, "unknown");
+        waitFor(() -> list.findViewById(R.id.progress_video_list).getVisibility() == View.GONE);
+        assertEquals(8, titles(list).size());
+        assertEquals(12, FbAds.getInstance().categoryList.size());
+    }
+
+    @Test
+    public void startingOfflineOffersTryAgain() {
+        offline();
+        Activity_VideoList list = Robolectric.buildActivity(Activity_VideoList.class).setup().get();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.layout_try_again).getVisibility());
     }
 
     @Test

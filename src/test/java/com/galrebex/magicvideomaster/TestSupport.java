@@ -3,9 +3,19 @@ package com.galrebex.magicvideomaster;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +32,27 @@ public final class TestSupport {
     public static String api() {
         StubServer.start();
         return System.getProperty("stub.url", "http://127.0.0.1:18089/") + "api/";
+    }
+
+    /** Puts a server that answers every request with this plain text in the stub server's place. */
+    public static HttpServer plainText(int code, String text) throws IOException {
+        StubServer.stop();
+        int port = URI.create(System.getProperty("stub.url", "http://127.0.0.1:18089/")).getPort();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", ex -> {
+            byte[] body = text.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(code, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        return server;
+    }
+
+    public static void offline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -106,8 +106,7 @@ public class Activity_FilterVideo extends AppCompatActivity implements Adapter_L
             callApi(false, category);
         else {
 
-            if (videoLists != null && videoLists.size() > 0)
-                mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
+            mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
         }
         mBinding.contentCategoryData.swipeVideoList.setColorSchemeResources(R.color.colorPrimary);
         mBinding.contentCategoryData.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -236,9 +235,9 @@ public class Activity_FilterVideo extends AppCompatActivity implements Adapter_L
                         try {
                             for (int i = 0; i < videoLists.size(); i++) {
 
-                                if (videoLists.get(i).getTitle().contains("Corona") ||
+                                if (videoLists.get(i).getTitle() != null && (videoLists.get(i).getTitle().contains("Corona") ||
                                         videoLists.get(i).getTitle().contains("Virus") || videoLists.get(i).getTitle().contains("Tera Baap Aaya") ||
-                                        videoLists.get(i).getTitle().contains("Lockdown")
+                                        videoLists.get(i).getTitle().contains("Lockdown"))
                                 ) {
                                     videoLists.remove(i);
                                     // Removing shifts the next item into index i, so step back and
@@ -247,8 +246,8 @@ public class Activity_FilterVideo extends AppCompatActivity implements Adapter_L
                                 }
                             }
                         } catch (Exception e) {
-                            // An exception part-way, for example from a null title, ends the scan;
-                            // setData still runs.
+                            // An exception part-way ends the scan; setData still runs. A null title
+                            // is kept and the scan goes on.
                             e.printStackTrace();
                         }
 
@@ -259,7 +258,8 @@ public class Activity_FilterVideo extends AppCompatActivity implements Adapter_L
                 }
 
                 if (swipe) {
-
+                    mBinding.contentCategoryData.swipeVideoList.setRefreshing(false);
+                } else {
                     mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
                 }
                 // Touch is restored after every response, whichever branch ran.
@@ -271,7 +271,8 @@ public class Activity_FilterVideo extends AppCompatActivity implements Adapter_L
                 call.cancel();
 
                 if (swipe) {
-
+                    mBinding.contentCategoryData.swipeVideoList.setRefreshing(false);
+                } else {
                     mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
                 }
 

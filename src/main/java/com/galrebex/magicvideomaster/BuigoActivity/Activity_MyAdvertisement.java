@@ -197,6 +197,13 @@ public class Activity_MyAdvertisement extends AppCompatActivity {
                 super.onFailure(status, headers, t, errorResponse);
                 progressDialog.dismiss();
             }
+
+            @Override
+            public void onFailure(int status, Header[] headers, String responseString, Throwable t) {
+                // A body that is not JSON, on success or on an error code, arrives here.
+                super.onFailure(status, headers, responseString, t);
+                progressDialog.dismiss();
+            }
         });
     }
 

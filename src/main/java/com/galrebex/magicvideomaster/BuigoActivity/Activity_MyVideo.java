@@ -100,6 +100,10 @@ public class Activity_MyVideo extends AppCompatActivity implements Adapter_Video
                 try {
                     // Case-sensitive, so "clip.MP4" is skipped.
                     if (file2.getName().endsWith(".mp4") || file2.getName().endsWith(".3gp")) {
+                        // The retriever of the previous file is released before the next one.
+                        if (metadataRetriever != null) {
+                            metadataRetriever.release();
+                        }
                         metadataRetriever = new MediaMetadataRetriever();
                         metadataRetriever.setDataSource(file2.getAbsolutePath());
                         // 19 = video height, 18 = video width

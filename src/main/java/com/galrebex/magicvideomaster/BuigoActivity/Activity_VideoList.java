@@ -90,8 +90,8 @@ public class Activity_VideoList extends AppCompatActivity implements Adapter_Lis
         if (Utils.isNetworkAvailable(mActivity)) {
             callApi(false, category);
         } else {
-            if (FbAds.getInstance().videoLists != null && FbAds.getInstance().videoLists.size() > 0)
-                mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
+            // Offline nothing is shown, cached or not, so the try-again panel is the way on.
+            mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
         }
 
 
@@ -227,15 +227,18 @@ public class Activity_VideoList extends AppCompatActivity implements Adapter_Lis
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                 Log.e("TAG", "" + response.code());
                 FbAds.getInstance().modelVideoList = response.body();
-                FbAds.getInstance().videoLists = FbAds.getInstance().modelVideoList.getData().getTemplatesList();
-                FbAds.getInstance().categoryList = FbAds.getInstance().modelVideoList.getData().getCategoriesList();
+                // An error code gives no body; the earlier lists then stay and are shown again.
+                if (FbAds.getInstance().modelVideoList != null && FbAds.getInstance().modelVideoList.getData() != null) {
+                    FbAds.getInstance().videoLists = FbAds.getInstance().modelVideoList.getData().getTemplatesList();
+                    FbAds.getInstance().categoryList = FbAds.getInstance().modelVideoList.getData().getCategoriesList();
+                }
 
                 // Drop templates whose titles contain any of the blocked words
                 try {
                     // The filter edits the shared FbAds list in place, so the adapter and every
                     // other reader of videoLists see only the remaining templates.
                     for (int i = 0; i < FbAds.getInstance().videoLists.size(); i++) {
-                        if (FbAds.getInstance().videoLists.get(i).getTitle().contains("Corona") || FbAds.getInstance().videoLists.get(i).getTitle().contains("Virus") || FbAds.getInstance().videoLists.get(i).getTitle().contains("Tera Baap Aaya") || FbAds.getInstance().videoLists.get(i).getTitle().contains("Lockdown")) {
+                        if (FbAds.getInstance().videoLists.get(i).getTitle() != null && (FbAds.getInstance().videoLists.get(i).getTitle().contains("Corona") || FbAds.getInstance().videoLists.get(i).getTitle().contains("Virus") || FbAds.getInstance().videoLists.get(i).getTitle().contains("Tera Baap Aaya") || FbAds.getInstance().videoLists.get(i).getTitle().contains("Lockdown"))) {
                             FbAds.getInstance().videoLists.remove(i);
                             // Removing at i shifts the next item down into slot i, so i steps back
                             // to check that item too. If items 3 and 4 both match, removing 3
@@ -245,8 +248,8 @@ public class Activity_VideoList extends AppCompatActivity implements Adapter_Lis
                         }
                     }
                 } catch (Exception e) {
-                    // Any exception, such as a null title, ends the scan at that item. Later items
-                    // stay in the list, and setData still runs with it.
+                    // Any exception ends the scan at that item. Later items stay in the list, and
+                    // setData still runs with it. A null title is kept and the scan goes on.
                     e.printStackTrace();
                 }
 

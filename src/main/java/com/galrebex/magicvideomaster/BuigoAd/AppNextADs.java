@@ -107,6 +107,9 @@ public class AppNextADs {
         }
         else{
             progressDialog.show();
+            // The delayed task closes the dialog that this call showed, even if a newer call
+            // replaced or cleared the field.
+            final ProgressDialog dialog = progressDialog;
             // new Handler() binds to the calling thread's Looper, so this must run on a thread
             // that has one.
             new Handler().postDelayed(new Runnable() {
@@ -114,7 +117,7 @@ public class AppNextADs {
                 public void run() {
                     if (interstitial!= null){
                         if (interstitial.isAdLoaded()) {
-                            progressDialog.dismiss();
+                            dialog.dismiss();
                             interstitial.showAd();
                         }
                         else {
@@ -124,14 +127,14 @@ public class AppNextADs {
                                 interstitial.loadAd();
 
                                 isloading = true;
-                                progressDialog.dismiss();
+                                dialog.dismiss();
                                 if (myCallback1 != null){
                                     myCallback1.callbackCall1();
                                     myCallback1 = null;
                                 }
                             }
                             else{
-                                progressDialog.dismiss();
+                                dialog.dismiss();
                                 if (myCallback1 != null){
                                     myCallback1.callbackCall1();
                                     myCallback1 = null;
@@ -142,7 +145,7 @@ public class AppNextADs {
                         }
                     }
                     else{
-                        progressDialog.dismiss();
+                        dialog.dismiss();
                         if (myCallback1 != null){
                             myCallback1.callbackCall1();
                             myCallback1 = null;

@@ -135,13 +135,16 @@ public class FbAds {
             }
         } else {
             progressDialog.show();
+            // The delayed task closes the dialog that this call showed, even if a newer call
+            // replaced or cleared the field.
+            final ProgressDialog dialog = progressDialog;
             // The Handler uses the calling thread's Looper, so call this from the main thread.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (interstitial != null) {
                         if (interstitial.isAdLoaded()) {
-                            progressDialog.dismiss();
+                            dialog.dismiss();
                             interstitial.show();
                         } else {
                             // No ad and no request in flight: start one for next time without
@@ -150,13 +153,13 @@ public class FbAds {
                                 interstitial.loadAd();
                                 Log.d("AdStatus", "Ad Load");
                                 isloading = true;
-                                progressDialog.dismiss();
+                                dialog.dismiss();
                                 if (myCallback1 != null) {
                                     myCallback1.callbackCall1();
                                     myCallback1 = null;
                                 }
                             } else {
-                                progressDialog.dismiss();
+                                dialog.dismiss();
                                 if (myCallback1 != null) {
                                     myCallback1.callbackCall1();
                                     myCallback1 = null;
@@ -166,7 +169,7 @@ public class FbAds {
 
                         }
                     } else {
-                        progressDialog.dismiss();
+                        dialog.dismiss();
                         if (myCallback1 != null) {
                             myCallback1.callbackCall1();
                             myCallback1 = null;
@@ -205,8 +208,11 @@ public class FbAds {
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                 Log.e("TAG", "" + response.code()); // 200=ok, 404 not found
                 FbAds.getInstance().modelVideoList = response.body();
-                FbAds.getInstance().videoLists = FbAds.getInstance().modelVideoList.getData().getTemplatesList();
-                FbAds.getInstance().categoryList = FbAds.getInstance().modelVideoList.getData().getCategoriesList();
+                // An error code gives no body, and then the earlier lists stay in place.
+                if (FbAds.getInstance().modelVideoList != null && FbAds.getInstance().modelVideoList.getData() != null) {
+                    FbAds.getInstance().videoLists = FbAds.getInstance().modelVideoList.getData().getTemplatesList();
+                    FbAds.getInstance().categoryList = FbAds.getInstance().modelVideoList.getData().getCategoriesList();
+                }
 
             }
 

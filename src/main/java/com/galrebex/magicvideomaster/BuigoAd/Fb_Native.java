@@ -74,10 +74,10 @@ public class Fb_Native {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // If the loaded ad is no longer the one held in nativeAd, a fresh load starts
-                // instead of inflating the stale one.
+                // If the loaded ad is no longer the one held in nativeAd, the stale one is dropped;
+                // the newer load reports for itself.
                 if (nativeAd == null || nativeAd != ad) {
-                    FacebookAds(activity, fbid);
+                    return;
                 } else {
                     inflateAd(nativeAd, activity);
                 }

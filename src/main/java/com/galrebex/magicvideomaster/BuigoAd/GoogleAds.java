@@ -111,19 +111,22 @@ public class GoogleAds {
 
         else {
             progressDialog.show();
+            // The delayed task closes the dialog that this call showed, even if a newer call
+            // replaced or cleared the field.
+            final ProgressDialog dialog = progressDialog;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (interstitial != null) {
                         if (interstitial.isLoaded()) {
-                            progressDialog.dismiss();
+                            dialog.dismiss();
                             interstitial.show();
                         } else {
                             // Uses the SDK's own isLoading() in place of a local flag, so no
                             // request is issued while one is in flight.
                             if (interstitial.isLoading() == false) {
                                 interstitial.loadAd(adRequest);
-                                progressDialog.dismiss();
+                                dialog.dismiss();
                                 if (GoogleAds.myCallback != null) {
                                     GoogleAds.myCallback.callbackCall();
                                     GoogleAds.myCallback = null;
@@ -131,7 +134,7 @@ public class GoogleAds {
 
                             }
                             else {
-                                progressDialog.dismiss();
+                                dialog.dismiss();
                                 if (GoogleAds.myCallback != null) {
                                     GoogleAds.myCallback.callbackCall();
                                     GoogleAds.myCallback = null;
@@ -142,7 +145,7 @@ public class GoogleAds {
                         }
                     }
                     else{
-                        progressDialog.dismiss();
+                        dialog.dismiss();
                         if (GoogleAds.myCallback != null) {
                             GoogleAds.myCallback.callbackCall();
                             GoogleAds.myCallback = null;
