@@ -36,8 +36,8 @@ public final class TestSupport {
 
     /** Puts a server that answers every request with this plain text in the stub server's place. */
     public static HttpServer plainText(int code, String text) throws IOException {
+        int port = URI.create(api()).getPort();
         StubServer.stop();
-        int port = URI.create(System.getProperty("stub.url", "http://127.0.0.1:18089/")).getPort();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ex -> {
             byte[] body = text.getBytes(StandardCharsets.UTF_8);
