@@ -40,8 +40,8 @@ public class Activity_MyVideo extends AppCompatActivity implements Adapter_Video
     MediaMetadataRetriever metadataRetriever;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -65,13 +65,13 @@ public class Activity_MyVideo extends AppCompatActivity implements Adapter_Video
         mBinding.contentCategoryData.swipeVideoList.setEnabled(false);
         mBinding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 onBackPressed();
             }
         });
         mBinding.contentCategoryData.layoutNoCreation.btnStartCreating.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 startActivity(new Intent(Activity_MyVideo.this, Activity_VideoList.class));
                 // Finished so back from the video list does not return here.
                 finish();
@@ -94,20 +94,19 @@ public class Activity_MyVideo extends AppCompatActivity implements Adapter_Video
         if (listFiles == null || listFiles.length <= 0) {
             return myVideoList;
         }
-        for (File file2 : listFiles) {
-            if (file2 == null || file2.getAbsolutePath() == null || file2.getAbsolutePath().isEmpty()) {
+        for (File videoFile : listFiles) {
+            if (videoFile == null || videoFile.getAbsolutePath() == null || videoFile.getAbsolutePath().isEmpty()) {
             } else {
                 try {
                     // Case-sensitive, so "clip.MP4" is skipped.
-                    if (file2.getName().endsWith(".mp4") || file2.getName().endsWith(".3gp")) {
+                    if (videoFile.getName().endsWith(".mp4") || videoFile.getName().endsWith(".3gp")) {
                         // The retriever of the previous file is released before the next one.
                         if (metadataRetriever != null) {
                             metadataRetriever.release();
                         }
                         metadataRetriever = new MediaMetadataRetriever();
-                        metadataRetriever.setDataSource(file2.getAbsolutePath());
-                        // 19 = video height, 18 = video width
-                        myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(metadataRetriever.extractMetadata(19)), Integer.valueOf(metadataRetriever.extractMetadata(18))));
+                        metadataRetriever.setDataSource(videoFile.getAbsolutePath());
+                        myVideoList.add(new MyCreationVideoData(videoFile.getName(), videoFile.getAbsolutePath(), Integer.valueOf(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)), Integer.valueOf(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))));
                     }
                 } catch (Exception e) {
                 }
@@ -126,8 +125,7 @@ public class Activity_MyVideo extends AppCompatActivity implements Adapter_Video
     }
 
     public void setData() {
-        // Two columns, orientation 1 = vertical.
-        staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mBinding.contentCategoryData.rvVideoList.setLayoutManager(this.staggeredGridLayoutManager);
         videoListAdapter = new Adapter_VideoList(myVideoList, mActivity, this);
         mBinding.contentCategoryData.rvVideoList.setAdapter(videoListAdapter);
