@@ -111,7 +111,7 @@ public class Activity_MyAdvertisement extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                     String sAux = "\nCreate magically video using this app\n\n";
@@ -187,7 +187,7 @@ public class Activity_MyAdvertisement extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(int statusCode, Header[] headers, JSONArray responseString) {
+            public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
                 // A top-level array carries no "data" object, so nothing is parsed.
                 progressDialog.dismiss();
             }

@@ -77,7 +77,7 @@ public class Activity_VideoList extends AppCompatActivity implements Adapter_Lis
         // failed to load, this call throws UnsatisfiedLinkError.
         FbAds.getInstance().URl = getdata();
 
-        BannerView banner = (BannerView) findViewById(R.id.banner1);
+        BannerView banner = findViewById(R.id.banner1);
         BannerAdRequest bannerAdRequest = new BannerAdRequest();
         banner.loadAd(bannerAdRequest);
 
@@ -319,10 +319,10 @@ public class Activity_VideoList extends AppCompatActivity implements Adapter_Lis
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.layout_filter_popup, null);
 
-            LinearLayout layoutRandom = (LinearLayout) layout.findViewById(R.id.layout_random);
-            LinearLayout layoutPopular = (LinearLayout) layout.findViewById(R.id.layout_popular);
-            LinearLayout layoutLatest = (LinearLayout) layout.findViewById(R.id.layout_latest);
-            LinearLayout layoutOldest = (LinearLayout) layout.findViewById(R.id.layout_oldest);
+            LinearLayout layoutRandom = layout.findViewById(R.id.layout_random);
+            LinearLayout layoutPopular = layout.findViewById(R.id.layout_popular);
+            LinearLayout layoutLatest = layout.findViewById(R.id.layout_latest);
+            LinearLayout layoutOldest = layout.findViewById(R.id.layout_oldest);
 
             popupWindow = new PopupWindow(layout, FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -375,8 +375,8 @@ public class Activity_VideoList extends AppCompatActivity implements Adapter_Lis
     /**
      * Passing true blocks all touches on the window. Passing false removes the flag again.
      */
-    public void disableScreen(boolean visibility) {
-        if (visibility) {
+    public void disableScreen(boolean disable) {
+        if (disable) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);

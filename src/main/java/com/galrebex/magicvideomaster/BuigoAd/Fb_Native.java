@@ -113,11 +113,10 @@ public class Fb_Native {
         nativeAd.unregisterView();
 
         LayoutInflater inflater = LayoutInflater.from(activity);
-        LayoutInflater inflater2 = LayoutInflater.from(activity);
         NativeAdLayout adLayout = (NativeAdLayout) inflater.inflate(R.layout.native_new_ads, null, false);
         // Inflated with adLayout for layout params only (attachToRoot false), so it is added
         // explicitly on the next line.
-        adView = (LinearLayout) inflater2.inflate(R.layout.native_ad_container, adLayout, false);
+        adView = (LinearLayout) inflater.inflate(R.layout.native_ad_container, adLayout, false);
         adLayout.addView(adView);
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         // Clearing the container before inserting at index 0 leaves exactly one choices view.
